@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Firebase's push message: the data map that the push service delivers.
+ */
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = data;
+    }
+
+    public Map<String, String> getData() {
+        return this.data;
+    }
+}
