@@ -8,10 +8,7 @@ import android.widget.EditText;
  * Checks the text of input fields.
  */
 public class InputValidator {
-    public final Context context;
-
     public InputValidator(Context context) {
-        this.context = context;
     }
 
     public boolean isValidEmail(EditText field) {
