@@ -91,10 +91,9 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
             @Override
             public void onResponse(final boolean success, final JSONObject response) {
                 Log.e("response", "response data " + response);
-                String message = null;
+                String message = "Request failed.";
                 try {
-                    // If the response has no "message", this stays null and the dialog gets a null
-                    // message.
+                    // If the response has no "message", the dialog says that the request failed.
                     message = response.getString("message");
                 } catch (JSONException e) {
                     e.printStackTrace();

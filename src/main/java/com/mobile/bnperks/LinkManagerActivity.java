@@ -91,7 +91,7 @@ public class LinkManagerActivity extends AppCompatActivity {
         Log.d("link#univ", "url received is => " + dataString);
         if ("android.intent.action.VIEW".equals(action) && dataString != null) {
             // Opened from recents: restart from the splash screen instead
-            if ((getIntent().getFlags() & 1048576) != 0) {
+            if ((intent.getFlags() & 1048576) != 0) {
                 startActivity(new Intent(this, SplashScreen.class));
                 finish();
                 return;

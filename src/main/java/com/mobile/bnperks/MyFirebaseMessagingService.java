@@ -57,6 +57,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void handleMessage(String message, String bundleData) {
         initNotificationData();
         sendNotification(message, bundleData);
+        // Leaves the foreground that setNotificationIntent starts for other types, and removes its
+        // copy of the notification.
+        stopForeground(true);
     }
 
     public final void sendNotification(String message, String bundleData) {
@@ -151,7 +154,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         builder.setContentIntent(PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getApplicationContext().getPackageName()), 134217728));
-        // Other types open the launcher activity and also call startForeground with id 102.
+        // Other types open the launcher activity and also call startForeground with id 102, which
+        // handleMessage stops once the notification is posted.
         startForeground(102, builder.build());
     }
 

@@ -64,6 +64,21 @@ public class ForgotPasswordTest {
     }
 
     @Test
+    public void errorReplyWithoutMessageSaysRequestFailed() throws Exception {
+        backend.server.server.removeContext("/api");
+        backend.server.server.createContext("/api", exchange -> {
+            byte[] body = "{\"status\": \"failure\"}".getBytes();
+            exchange.sendResponseHeaders(500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        ForgotPassword screen = Robolectric.buildActivity(ForgotPassword.class).setup().get();
+        screen.emailInput.setText("alex.member@example.com");
+
+        assertEquals("Request failed.", submitAndAwaitMessage(screen));
+    }
+
+    @Test
     public void checkInputsBranches() {
         ForgotPassword screen = Robolectric.buildActivity(ForgotPassword.class).setup().get();
 

@@ -90,6 +90,8 @@ public class PushTest {
 
         MyFirebaseMessagingService service = deliver(new Intent().putExtra("message", "Hello").putExtra("data", "not json"));
         assertEquals(102, shadowOf(service).getLastForegroundNotificationId());
+        assertTrue("foreground left", shadowOf(service).isForegroundStopped());
+        assertEquals(1, posted().size());
         Intent opened = shadowOf(posted().get(0).contentIntent).getSavedIntent();
         assertEquals(SplashScreen.class.getName(), opened.getComponent().getClassName());
     }
