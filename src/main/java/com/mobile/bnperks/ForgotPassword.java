@@ -49,7 +49,7 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
                 } else {
                     // This toast always talks about email, even when the check failed on the phone
                     // number.
-                    Toast.makeText(ForgotPassword.this.getBaseContext(), "Please enter a valid email address.", 0).show();
+                    Toast.makeText(ForgotPassword.this.getBaseContext(), "Please enter a valid email address.", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -132,13 +132,13 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
         this.phoneInput.addTextChangedListener(new PhoneNumberWatcher(this.phoneInput));
         this.phoneCodeLayout = (LinearLayout) findViewById(R.id.rl_noti_info_phone_code);
         this.errorText = (TextView) findViewById(R.id.error_text);
-        // 0 is View.VISIBLE, so the country code and phone row is always shown.
-        this.phoneCodeLayout.setVisibility(0);
+        // The country code and phone row is always shown.
+        this.phoneCodeLayout.setVisibility(View.VISIBLE);
     }
 
     public final Boolean validateInput() {
-        // 8 is View.GONE. This hides any earlier error before the inputs are checked again.
-        this.errorText.setVisibility(8);
+        // This hides any earlier error before the inputs are checked again.
+        this.errorText.setVisibility(View.GONE);
         return Boolean.valueOf(checkInputs());
     }
 
@@ -164,17 +164,17 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
             // This path returns without making errorText visible.
             return Boolean.FALSE;
         }
-        this.errorText.setVisibility(0);
+        this.errorText.setVisibility(View.VISIBLE);
         return Boolean.FALSE;
     }
 
     @Override
     public void onApiResponse(JSONObject response) {
         try {
-            Toast.makeText(getBaseContext(), response.getString("message"), 1).show();
+            Toast.makeText(getBaseContext(), response.getString("message"), Toast.LENGTH_LONG).show();
             finish();
         } catch (JSONException e) {
-            Toast.makeText(getBaseContext(), "error catched", 1).show();
+            Toast.makeText(getBaseContext(), "error catched", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

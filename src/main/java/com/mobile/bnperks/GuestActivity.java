@@ -25,14 +25,13 @@ public class GuestActivity extends AppCompatActivity implements FragmentNavigato
         AlertDialog quitDialog = new AlertDialog.Builder(this).create();
         quitDialog.setTitle("Quit?");
         quitDialog.setMessage("Do you really want to Quit?");
-        // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
-        quitDialog.setButton(-1, "Yes", new DialogInterface.OnClickListener() {
+        quitDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 GuestActivity.this.finish();
             }
         });
-        quitDialog.setButton(-2, "No", new DialogInterface.OnClickListener() {
+        quitDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 GuestActivity.this.exitConfirmed = false;
@@ -46,8 +45,7 @@ public class GuestActivity extends AppCompatActivity implements FragmentNavigato
     public void showFragment(Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.guestFrag_container, fragment);
-        // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_FADE.
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }

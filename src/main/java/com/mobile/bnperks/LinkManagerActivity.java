@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -50,9 +51,8 @@ public class LinkManagerActivity extends AppCompatActivity {
                         public void run() {
                             LinkManagerActivity.this.progressBar.setProgress(LinkManagerActivity.this.progress);
                             if (LinkManagerActivity.this.progress == 100) {
-                                // 4 is View.INVISIBLE. The waiting layout is hidden once progress
-                                // reaches 100.
-                                LinkManagerActivity.this.waitingLayout.setVisibility(4);
+                                // The waiting layout is hidden once progress reaches 100.
+                                LinkManagerActivity.this.waitingLayout.setVisibility(View.INVISIBLE);
                             }
                         }
                     });
@@ -66,7 +66,7 @@ public class LinkManagerActivity extends AppCompatActivity {
         this.progressText = (TextView) findViewById(R.id.pro_text);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         this.progressBar = progressBar;
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         // This is created on the main thread, so posted updates run on the main looper.
         this.handler = new Handler();
         startProgress();
@@ -89,9 +89,9 @@ public class LinkManagerActivity extends AppCompatActivity {
         String action = intent.getAction();
         String dataString = intent.getDataString();
         Log.d("link#univ", "url received is => " + dataString);
-        if ("android.intent.action.VIEW".equals(action) && dataString != null) {
+        if (Intent.ACTION_VIEW.equals(action) && dataString != null) {
             // Opened from recents: restart from the splash screen instead
-            if ((intent.getFlags() & 1048576) != 0) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) {
                 startActivity(new Intent(this, SplashScreen.class));
                 finish();
                 return;
@@ -119,7 +119,7 @@ public class LinkManagerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
         DeepLinkHandler current = this.linkHandler;
         if (current != null) {
             // The handler is told about pause and resume so it can hold its work while the

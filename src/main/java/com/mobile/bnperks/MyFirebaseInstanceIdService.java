@@ -23,8 +23,7 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
         Log.d("MyRefreshedToken", "service has started for token refresh");
         // The token is saved under "Token" and sent to the server on every refresh.
         String token = FirebaseInstanceId.getInstance().getToken();
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences.Editor edit = getSharedPreferences(AppConfig.PREFS_NAME, 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences(AppConfig.PREFS_NAME, MODE_PRIVATE).edit();
         edit.putString("Token", token);
         edit.apply();
         sendTokenToServer(token);

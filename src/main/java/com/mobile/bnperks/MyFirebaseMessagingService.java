@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
@@ -38,7 +39,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public int notificationCount = 0;
 
     public final int getLargeIcon() {
-        return Build.VERSION.SDK_INT >= 21 ? R.mipmap.app_icon : R.mipmap.app_icon;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.mipmap.app_icon : R.mipmap.app_icon;
     }
 
     public final void initNotificationData() {
@@ -63,24 +64,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void sendNotification(String message, String bundleData) {
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Log.d("NOTIFICATION==>", "set notification called for oreo");
             Intent intent = new Intent(this, GcmNotificationRedirect.class);
             intent.putExtra("pushMessage", message);
             intent.putExtra("bundleData", bundleData);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-            // service. 134217728 is FLAG_UPDATE_CURRENT.
-            intent.addFlags(268435456);
-            PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, 134217728);
+            // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // The builder's channel id must match the channel created below, so the notification
             // shows on API 26 and up.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getPackageName() + getString(R.string.app_name_rgistered));
             builder.setContentTitle(this.appName).setContentText(message).setAutoCancel(true).setContentIntent(activity).setLargeIcon(BitmapFactory.decodeResource(getResources(), getLargeIcon())).setSmallIcon(R.drawable.push_icon_new).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
-            // Importance 3 is IMPORTANCE_DEFAULT. -65536 is opaque red (0xFFFF0000).
-            NotificationChannel notificationChannel = new NotificationChannel(getPackageName() + getString(R.string.app_name_rgistered), "centralizedcode-notifications", 3);
+            NotificationChannel notificationChannel = new NotificationChannel(getPackageName() + getString(R.string.app_name_rgistered), "centralizedcode-notifications", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             notificationChannel.enableVibration(true);
             if (notificationManager == null) {
                 return;
@@ -90,9 +89,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The flags are set on this copy, but notify() builds a new notification, so they are
             // not applied.
             Notification build = builder.build();
-            build.flags |= 16;
-            build.defaults |= 1;
-            build.defaults |= 2;
+            build.flags |= Notification.FLAG_AUTO_CANCEL;
+            build.defaults |= Notification.DEFAULT_SOUND;
+            build.defaults |= Notification.DEFAULT_VIBRATE;
             notificationManager.notify(notificationId, builder.build());
             Log.d("NOTIFICATION==>", "mNotificationManager.notify called");
         } else {
@@ -101,9 +100,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent2 = new Intent(this, GcmNotificationRedirect.class);
             intent2.putExtra("pushMessage", message);
             intent2.putExtra("bundleData", bundleData);
-            intent2.addFlags(268435456);
-            PendingIntent activity2 = PendingIntent.getActivity(this, notificationId, intent2, 134217728);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(this.appName).setPriority(0).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentText(message).setContentIntent(activity2).setAutoCancel(true).setNumber(this.notificationCount);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent activity2 = PendingIntent.getActivity(this, notificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(this.appName).setPriority(NotificationCompat.PRIORITY_DEFAULT).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentText(message).setContentIntent(activity2).setAutoCancel(true).setNumber(this.notificationCount);
             builder.setColor(getResources().getColor(R.color.theme_color));
             builder.setSmallIcon(R.drawable.push_icon_new);
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), getLargeIcon()));
@@ -140,20 +139,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(this, IndexMenuController.class);
             Bundle bundle = new Bundle();
             bundle.putInt("menuRequired", 9);
-            // 268468224 is NEW_TASK plus CLEAR_TASK. This rebuilds the task as IndexMenuController
-            // with the redirect on top.
-            intent.setFlags(268468224);
+            // This rebuilds the task as IndexMenuController with the redirect on top.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtras(bundle);
             Intent intent2 = new Intent(this, GcmNotificationRedirect.class);
             intent2.putExtra("pushMessage", message);
             intent2.putExtra("bundleData", bundleData);
-            PendingIntent.getActivity(this, notificationId, intent2, 134217728);
+            PendingIntent.getActivity(this, notificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
             // requestCode is increased before use, so each stacked PendingIntent stays distinct.
-            // 268435456 here is FLAG_ONE_SHOT.
-            builder.setContentIntent(PendingIntent.getActivities(this, ++requestCode, new Intent[]{intent, intent2}, 268435456));
+            builder.setContentIntent(PendingIntent.getActivities(this, ++requestCode, new Intent[]{intent, intent2}, PendingIntent.FLAG_CANCEL_CURRENT));
             return;
         }
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getApplicationContext().getPackageName()), 134217728));
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getApplicationContext().getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT));
         // Other types open the launcher activity and also call startForeground with id 102, which
         // handleMessage stops once the notification is posted.
         startForeground(102, builder.build());
