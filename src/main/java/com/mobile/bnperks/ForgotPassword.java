@@ -121,17 +121,16 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
 
     public void initViews() {
         new RootLayoutHelper(this, findViewById(R.id.rootParent));
-        this.emailInput = (EditText) findViewById(R.id.emailAddress);
-        Button button = (Button) findViewById(R.id.submitButton);
-        this.submitButton = button;
-        button.setOnClickListener(new PassClickListener());
+        this.emailInput = findViewById(R.id.emailAddress);
+        this.submitButton = findViewById(R.id.submitButton);
+        this.submitButton.setOnClickListener(new PassClickListener());
         this.validator = new InputValidator(this);
-        this.countryCodePicker = (CountryCodePicker) findViewById(R.id.country_code_picker);
+        this.countryCodePicker = findViewById(R.id.country_code_picker);
         this.countryCodePicker.setDefaultCountryUsingNameCode("US");
-        this.phoneInput = (EditText) findViewById(R.id.et_noti_info_phone_no);
+        this.phoneInput = findViewById(R.id.et_noti_info_phone_no);
         this.phoneInput.addTextChangedListener(new PhoneNumberWatcher(this.phoneInput));
-        this.phoneCodeLayout = (LinearLayout) findViewById(R.id.rl_noti_info_phone_code);
-        this.errorText = (TextView) findViewById(R.id.error_text);
+        this.phoneCodeLayout = findViewById(R.id.rl_noti_info_phone_code);
+        this.errorText = findViewById(R.id.error_text);
         // The country code and phone row is always shown.
         this.phoneCodeLayout.setVisibility(View.VISIBLE);
     }
@@ -139,7 +138,7 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
     public final Boolean validateInput() {
         // This hides any earlier error before the inputs are checked again.
         this.errorText.setVisibility(View.GONE);
-        return Boolean.valueOf(checkInputs());
+        return checkInputs();
     }
 
     @Override

@@ -39,8 +39,7 @@ public class LinkManagerActivity extends AppCompatActivity {
             @Override
             public void run() {
                 while (LinkManagerActivity.this.progress < 100) {
-                    LinkManagerActivity linkManagerActivity = LinkManagerActivity.this;
-                    linkManagerActivity.progress++;
+                    LinkManagerActivity.this.progress++;
                     try {
                         Thread.sleep(20L);
                     } catch (InterruptedException e) {
@@ -62,11 +61,10 @@ public class LinkManagerActivity extends AppCompatActivity {
     }
 
     public final void initViews() {
-        this.waitingLayout = (RelativeLayout) findViewById(R.id.rl_waiting);
-        this.progressText = (TextView) findViewById(R.id.pro_text);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        this.progressBar = progressBar;
-        progressBar.setVisibility(View.VISIBLE);
+        this.waitingLayout = findViewById(R.id.rl_waiting);
+        this.progressText = findViewById(R.id.pro_text);
+        this.progressBar = findViewById(R.id.progress_bar);
+        this.progressBar.setVisibility(View.VISIBLE);
         // This is created on the main thread, so posted updates run on the main looper.
         this.handler = new Handler();
         startProgress();
@@ -85,7 +83,6 @@ public class LinkManagerActivity extends AppCompatActivity {
 
     @Override
     public void onNewIntent(Intent intent) {
-        Uri uri;
         String action = intent.getAction();
         String dataString = intent.getDataString();
         Log.d("link#univ", "url received is => " + dataString);
@@ -105,14 +102,9 @@ public class LinkManagerActivity extends AppCompatActivity {
                     String queryParameter = linkUri.getQueryParameter(name);
                     Log.d("link#univ", name + " =>  " + queryParameter);
                 }
-                // The return value is discarded. Both branches pass the same linkUri on.
-                linkUri.getQueryParameter("locationId");
-                uri = linkUri;
-            } else {
-                uri = linkUri;
             }
             this.linkHandler = new DeepLinkHandler(this, false, -1, 888);
-            this.linkHandler.handleUri(uri);
+            this.linkHandler.handleUri(linkUri);
         }
     }
 
@@ -120,20 +112,18 @@ public class LinkManagerActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         this.progressBar.setVisibility(View.INVISIBLE);
-        DeepLinkHandler current = this.linkHandler;
-        if (current != null) {
+        if (this.linkHandler != null) {
             // The handler is told about pause and resume so it can hold its work while the
             // activity is in the background.
-            current.paused = true;
+            this.linkHandler.paused = true;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        DeepLinkHandler current = this.linkHandler;
-        if (current != null) {
-            current.paused = false;
+        if (this.linkHandler != null) {
+            this.linkHandler.paused = false;
         }
     }
 }

@@ -39,7 +39,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public int notificationCount = 0;
 
     public final int getLargeIcon() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.mipmap.app_icon : R.mipmap.app_icon;
+        return R.mipmap.app_icon;
     }
 
     public final void initNotificationData() {
