@@ -37,8 +37,8 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
     public LinearLayout phoneCodeLayout;
     public TextView errorText;
 
-    public class PassClickListener implements View.OnClickListener {
-        public PassClickListener() {
+    public class SubmitClickListener implements View.OnClickListener {
+        public SubmitClickListener() {
         }
 
         @Override
@@ -58,11 +58,11 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
     /**
      * Static forwarders that let code outside the class run validation and send the reset request.
      */
-    public static Boolean getRequest(ForgotPassword forgotPassword) {
+    public static Boolean isInputValid(ForgotPassword forgotPassword) {
         return forgotPassword.validateInput();
     }
 
-    public static void DoRegistration(ForgotPassword forgotPassword) {
+    public static void requestReset(ForgotPassword forgotPassword) {
         forgotPassword.sendResetRequest();
     }
 
@@ -123,7 +123,7 @@ public class ForgotPassword extends AppCompatActivity implements ApiRequest.Resp
         new RootLayoutHelper(this, findViewById(R.id.rootParent));
         this.emailInput = findViewById(R.id.emailAddress);
         this.submitButton = findViewById(R.id.submitButton);
-        this.submitButton.setOnClickListener(new PassClickListener());
+        this.submitButton.setOnClickListener(new SubmitClickListener());
         this.validator = new InputValidator(this);
         this.countryCodePicker = findViewById(R.id.country_code_picker);
         this.countryCodePicker.setDefaultCountryUsingNameCode("US");

@@ -72,11 +72,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("bundleData", bundleData);
             // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // The builder's channel id must match the channel created below, so the notification
             // shows on API 26 and up.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getPackageName() + getString(R.string.app_name_rgistered));
-            builder.setContentTitle(this.appName).setContentText(message).setAutoCancel(true).setContentIntent(activity).setLargeIcon(BitmapFactory.decodeResource(getResources(), getLargeIcon())).setSmallIcon(R.drawable.push_icon_new).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+            builder.setContentTitle(this.appName).setContentText(message).setAutoCancel(true).setContentIntent(contentIntent).setLargeIcon(BitmapFactory.decodeResource(getResources(), getLargeIcon())).setSmallIcon(R.drawable.push_icon_new).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
             NotificationChannel notificationChannel = new NotificationChannel(getPackageName() + getString(R.string.app_name_rgistered), "centralizedcode-notifications", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(Color.RED);
@@ -88,21 +88,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             setNotificationIntent(message, bundleData, builder);
             // The flags are set on this copy, but notify() builds a new notification, so they are
             // not applied.
-            Notification build = builder.build();
-            build.flags |= Notification.FLAG_AUTO_CANCEL;
-            build.defaults |= Notification.DEFAULT_SOUND;
-            build.defaults |= Notification.DEFAULT_VIBRATE;
+            Notification notification = builder.build();
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
+            notification.defaults |= Notification.DEFAULT_SOUND;
+            notification.defaults |= Notification.DEFAULT_VIBRATE;
             notificationManager.notify(notificationId, builder.build());
             Log.d("NOTIFICATION==>", "mNotificationManager.notify called");
         } else {
             Log.d("#count", "case lower than Oreo");
             Log.d("NOTIFICATION==>", "set notification called for lower than oreo");
-            Intent intent2 = new Intent(this, GcmNotificationRedirect.class);
-            intent2.putExtra("pushMessage", message);
-            intent2.putExtra("bundleData", bundleData);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PendingIntent activity2 = PendingIntent.getActivity(this, notificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(this.appName).setPriority(NotificationCompat.PRIORITY_DEFAULT).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentText(message).setContentIntent(activity2).setAutoCancel(true).setNumber(this.notificationCount);
+            Intent intent = new Intent(this, GcmNotificationRedirect.class);
+            intent.putExtra("pushMessage", message);
+            intent.putExtra("bundleData", bundleData);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(this.appName).setPriority(NotificationCompat.PRIORITY_DEFAULT).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentText(message).setContentIntent(contentIntent).setAutoCancel(true).setNumber(this.notificationCount);
             builder.setColor(getResources().getColor(R.color.theme_color));
             builder.setSmallIcon(R.drawable.push_icon_new);
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), getLargeIcon()));
@@ -136,18 +136,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("NOTIFICATION==>", "inside setIntent method :- getNotificationType=> " + notificationType);
         if (shouldOpenNavigationHandler(notificationType)) {
             Log.d("NOTIFICATION==>", "shouldOpenNavigationHandler method called");
-            Intent intent = new Intent(this, IndexMenuController.class);
+            Intent menuIntent = new Intent(this, IndexMenuController.class);
             Bundle bundle = new Bundle();
             bundle.putInt("menuRequired", 9);
             // This rebuilds the task as IndexMenuController with the redirect on top.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtras(bundle);
-            Intent intent2 = new Intent(this, GcmNotificationRedirect.class);
-            intent2.putExtra("pushMessage", message);
-            intent2.putExtra("bundleData", bundleData);
-            PendingIntent.getActivity(this, notificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            menuIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            menuIntent.putExtras(bundle);
+            Intent redirectIntent = new Intent(this, GcmNotificationRedirect.class);
+            redirectIntent.putExtra("pushMessage", message);
+            redirectIntent.putExtra("bundleData", bundleData);
+            PendingIntent.getActivity(this, notificationId, redirectIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             // requestCode is increased before use, so each stacked PendingIntent stays distinct.
-            builder.setContentIntent(PendingIntent.getActivities(this, ++requestCode, new Intent[]{intent, intent2}, PendingIntent.FLAG_CANCEL_CURRENT));
+            builder.setContentIntent(PendingIntent.getActivities(this, ++requestCode, new Intent[]{menuIntent, redirectIntent}, PendingIntent.FLAG_CANCEL_CURRENT));
             return;
         }
         builder.setContentIntent(PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getApplicationContext().getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT));
